@@ -88,7 +88,6 @@ public class LS extends JavaPlugin implements Listener {
 		
 			Bukkit.broadcastMessage(ChatColor.RED + "Make Sure to Rate This Plugin A ★★★★★ Review For This.");
 			Bukkit.broadcastMessage(ChatColor.AQUA + "Need Help/Error Reporting? Go to And Post in the error forum.");
-			Bukkit.broadcastMessage(getConfig().getString(""));
 			
 			
 			boolean onlinemode = Bukkit.getServer().getOnlineMode();
