@@ -116,6 +116,7 @@ public class LS extends JavaPlugin implements Listener {
 	
 		
 		public	boolean onCommand(CommandSender sender, Command cmd , String label , String[] args){
+		if (cmd.getName().equalsIgnoreCase("kit")) return onCommand1(sender, cmd, label, args);
 	 
 			
 		// All three tasks are timed from the moment the command runs, not chained one after
@@ -159,7 +160,7 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 			Bukkit.broadcastMessage(getConfig().getString("start1"));
 			Bukkit.broadcastMessage(getConfig().getString("start2"));
 			Bukkit.broadcastMessage(getConfig().getString("start3"));
-			Bukkit.broadcastMessage(getConfig().getString("start3"));
+			Bukkit.broadcastMessage(getConfig().getString("start4"));
 			
 			
 		for(Player online : Bukkit.getServer().getOnlinePlayers()){
@@ -280,10 +281,7 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 				if (cmd.getName().equalsIgnoreCase("mortor")){
 				
 
-				// At least two arguments are needed, because args[1] is read even though its
-				// result is not kept.
 				Player t = Bukkit.getServer().getPlayerExact(args[0]);
-				Bukkit.getServer().getPlayerExact(args[1]);
 				Player player = (Player) sender;
 				player.getName();
 				Player p = (Player) sender;
@@ -294,10 +292,8 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 		    		Location spawnLoc = targetLoc.clone().add(0, 256, 0);
 		    	
 	
-		    		// Returns after the first pass, so a single arrow is fired.
 		    		for(int i = 0; i < 20; i++) {
 
-		    	Bukkit.getServer().getPlayerExact(args[1]);
 		    		// Arrows are only checked for here. None are taken from the inventory.
 		    		if (p.getInventory().contains(Material.ARROW)) {
 		    		if(p.getPlayer().getInventory().contains(Material.ARROW)) {
@@ -305,11 +301,12 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 		    		spawnLoc.getWorld().spawnArrow(spawnLoc, new Vector(0, -1 , 0), 1.0f, 12);
 		    		
 		    	}
-		    		} else
+		    		} else {
 		    			
 		    			p.sendMessage(ChatColor.RED + "You dont have any arrows in your invintory");
 		    		
 		      	return true;
+		    		}
 		    	}
 		 }
 				 }
