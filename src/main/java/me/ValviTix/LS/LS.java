@@ -368,9 +368,6 @@ public void onDeath(PlayerDeathEvent e)  {
 		Player p1 = e.getEntity();
 				
 				ingame.remove(p);
-				// This body runs once per online player. With 3 players online, the broadcast and
-				// both messages to the dead player each go out 3 times.
-				for(Player online : Bukkit.getServer().getOnlinePlayers()){
 					
 				e.setDeathMessage("");
 				Bukkit.broadcastMessage(ChatColor.GREEN + "[Last-Man] " + p1.getName() + " Has Been shot!");
@@ -380,7 +377,6 @@ public void onDeath(PlayerDeathEvent e)  {
 					String message =  "You Have Lost The Game";
 					e.getEntity().getWorld().playSound( deadplayer, Sound.BLOCK_NOTE_PLING,1.0f,1.0f);
 				
-	}
 			}
 	}
 			
@@ -469,6 +465,8 @@ public void Onsignevent1(SignChangeEvent e) {
 			
 			}
 			
+					    }
+					  }
 			if(ingame.isEmpty()) {
 			
 				e.setLine(0, ChatColor.AQUA + "Last Man Standing");
@@ -477,8 +475,6 @@ public void Onsignevent1(SignChangeEvent e) {
 			
 			}
 			
-					    }
-					  }
 					}
 					}, 0l, 20l);	
 	}
