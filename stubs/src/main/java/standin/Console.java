@@ -44,7 +44,7 @@ public final class Console {
 		} else if (w[0].equals("block")) {
 			server.getWorld().setType(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]), material(w[4]));
 		} else if (w[0].equals("signs")) {
-			for (String[] sign : server.signs) {
+			for (String[] sign : server.signs.values()) {
 				System.out.println(ChatColor.stripColor(String.join(" | ", sign)));
 			}
 		} else if (w[0].equals("show")) {

@@ -10,6 +10,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.block.BlockFace;
+import org.bukkit.block.Sign;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -116,6 +117,10 @@ public class LS extends JavaPlugin implements Listener {
 	
 		
 		public	boolean onCommand(CommandSender sender, Command cmd , String label , String[] args){
+		if (!(sender instanceof Player) && !cmd.getName().equalsIgnoreCase("startls") && !cmd.getName().equalsIgnoreCase("leavels")) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		if (cmd.getName().equalsIgnoreCase("kit")) return onCommand1(sender, cmd, label, args);
 	 
 			
@@ -218,9 +223,7 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 			player.getName();
 				
 			Player p = (Player) sender;
-    // Nothing checks membership here. A second /joinls adds the player again, and each remove call
-    // takes out only one entry.
-    ingame.add(player);
+    if (!ingame.contains(player)) ingame.add(player);
 	
 		Bukkit.broadcastMessage(ChatColor.AQUA + p.getDisplayName() + " Has joined the game");
     p.sendMessage("[Last-Man] " + getConfig().getString("playerjoin1"));
@@ -281,6 +284,7 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 				if (cmd.getName().equalsIgnoreCase("mortor")){
 				
 
+				if (args.length == 0 || Bukkit.getServer().getPlayerExact(args[0]) == null) return false;
 				Player t = Bukkit.getServer().getPlayerExact(args[0]);
 				Player player = (Player) sender;
 				player.getName();
@@ -313,9 +317,9 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 				// Each of the 20 passes sets off an explosion of power 20 at the target's own
 				// location. spawnLoc is used only for its world. The permission check runs inside
 				// the loop, so a player without permission gets a single refusal and nothing
-				// explodes. args[0] must be given. TNT is checked for but not consumed.
+				// explodes. TNT is checked for but not consumed.
 				if (cmd.getName().equalsIgnoreCase("tntmortor")){
-					
+				if (args.length == 0 || Bukkit.getServer().getPlayerExact(args[0]) == null) return false;
 				for(int i = 0; i < 20 ; i++) {
            Player p = (Player) sender;
 					Player t = Bukkit.getServer().getPlayerExact(args[0]);
@@ -391,10 +395,10 @@ public void onPlayerMove(PlayerMoveEvent e) {
     	e.getPlayer().setVelocity(e.getPlayer().getLocation().getDirection().multiply(3));
     	// The horizontal speed from the line above is kept and only Y is replaced with 1. For
     	// example, a look direction of (0.6, -0.3, 0.74) times 3 gives (1.8, -0.9, 2.2), which
-    	// becomes (1.8, 1, 2.2). Each move event over the plate adds the player to jumpers again.
+    	// becomes (1.8, 1, 2.2).
     	e.getPlayer().setVelocity(new Vector(e.getPlayer().getVelocity().getX(), 1 ,e.getPlayer().getVelocity().getZ()));
     	//They're now "flying"
-        jumpers.add(e.getPlayer());
+        if (!jumpers.contains(e.getPlayer())) jumpers.add(e.getPlayer());
         
     }
    
@@ -441,17 +445,15 @@ public void Onsignevent1(SignChangeEvent e) {
 	if(e.getLine(0).equalsIgnoreCase("[ls]")) {
 		
 
-			// One repeating task is started for every player online when the sign is made. It
+			// One repeating task is started for the sign when it is made. It
 			// starts at once, runs every 20 ticks (1 s) and is never cancelled.
-			for(Player online : Bukkit.getOnlinePlayers()){
-				
-
 			BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 			scheduler.scheduleSyncRepeatingTask(this, new Runnable(){
 
 		@Override
 		public void run(){
-
+			if (!(e.getBlock().getState() instanceof Sign)) return;
+			Sign sign = (Sign) e.getBlock().getState();
 				
 		for(Player online : Bukkit.getOnlinePlayers()){
 		if(ingame.contains(online)){
@@ -459,9 +461,9 @@ public void Onsignevent1(SignChangeEvent e) {
 			
 			if(ingame.contains(online)){
 			
-			e.setLine(0,ChatColor.AQUA + "Last Man Standing");
+			sign.setLine(0,ChatColor.AQUA + "Last Man Standing");
 			
-			e.setLine(3,ChatColor.GREEN + "Player's Online");
+			sign.setLine(3,ChatColor.GREEN + "Player's Online");
 			
 			}
 			
@@ -469,15 +471,14 @@ public void Onsignevent1(SignChangeEvent e) {
 					  }
 			if(ingame.isEmpty()) {
 			
-				e.setLine(0, ChatColor.AQUA + "Last Man Standing");
+				sign.setLine(0, ChatColor.AQUA + "Last Man Standing");
 			
-			e.setLine(3,ChatColor.DARK_RED + "Player's Offline");
+			sign.setLine(3,ChatColor.DARK_RED + "Player's Offline");
 			
 			}
-			
+			sign.update();
 					}
 					}, 0l, 20l);	
-	}
 	}
 	BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 	// A further one-off task is scheduled for every sign change, whatever the first line says, and

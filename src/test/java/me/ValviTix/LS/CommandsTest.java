@@ -35,6 +35,7 @@ class CommandsTest extends ServerTest {
 		assertEquals(0, count("[broadcast] [Last-Man] Good luck!"));
 
 		server.dispatchCommand(bob, "joinls");
+		server.dispatchCommand(bob, "joinls");
 		server.dispatchCommand(bob, "leavels");
 		server.dispatchCommand(server.getConsoleSender(), "startls");
 		server.tick(200);
@@ -72,6 +73,8 @@ class CommandsTest extends ServerTest {
 	@Test
 	void mortorFiresTwentyArrowsAboveTheTargetOnlyWithArrows() {
 		Player alice = op("Alice");
+		server.dispatchCommand(alice, "mortor Bob");
+		once("[to Alice] /mortor <player>");
 		server.join("Bob").moveTo(new Location(server.getWorld(), 3, 64, 4, 0, 0));
 		server.dispatchCommand(alice, "mortor Bob");
 		once("[to Alice] You dont have any arrows in your invintory");
@@ -88,6 +91,8 @@ class CommandsTest extends ServerTest {
 		server.dispatchCommand(bob, "tntmortor Bob");
 		once("[to Bob] You Do Not Have Permssion!");
 		bob.setOp(true);
+		server.dispatchCommand(bob, "tntmortor");
+		once("[to Bob] /tntmortor <player>");
 		server.dispatchCommand(bob, "tntmortor Bob");
 		assertEquals(20, count("[explosion] power 20.0 at (0.50, 64.00, 0.50) yaw 0.0 pitch 0.0"));
 	}

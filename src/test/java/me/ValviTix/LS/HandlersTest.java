@@ -66,7 +66,9 @@ class HandlersTest extends ServerTest {
 	void stonePlateLaunchesAlongTheLookAndSparesOneFall() {
 		Player alice = server.join("Alice");
 		server.getWorld().setType(0, 63, 0, Material.STONE_PLATE);
-		alice.moveTo(new Location(server.getWorld(), 0.5, 64, 0.5, -90, 0));
+		for (int move = 0; move < 2; move++) {
+			alice.moveTo(new Location(server.getWorld(), 0.5, 64, 0.5, -90, 0));
+		}
 		assertEquals("(3.00, 1.00, 0.00)", alice.getVelocity().toString());
 		alice.damage(DamageCause.FALL, 5);
 		assertEquals(20, alice.getHealth());
@@ -108,15 +110,16 @@ class HandlersTest extends ServerTest {
 	@Test
 	void lsSignShowsWhetherAnyoneIsInTheRound() {
 		Player alice = server.join("Alice");
-		alice.placeSign("[ls]");
 		alice.placeSign("other");
 		server.tick(1);
-		String[] sign = server.signs.get(0);
+		assertEquals("other", server.signs.get("0 64 0")[0]);
+		alice.placeSign("[ls]");
+		server.tick(1);
+		String[] sign = server.signs.get("0 64 0");
 		assertEquals("\u00a7bLast Man Standing", sign[0]);
 		assertEquals("\u00a74Player's Offline", sign[3]);
 		server.dispatchCommand(alice, "joinls");
 		server.tick(20);
 		assertEquals("\u00a7aPlayer's Online", sign[3]);
-		assertEquals("other", server.signs.get(1)[0]);
 	}
 }

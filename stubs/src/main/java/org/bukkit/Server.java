@@ -23,7 +23,8 @@ import org.bukkit.scheduler.BukkitScheduler;
  */
 public class Server {
 	public final List<String> out = new ArrayList<String>();
-	public final List<String[]> signs = new ArrayList<String[]>();
+	/** The lines of the signs placed, by block. */
+	public final Map<String, String[]> signs = new LinkedHashMap<String, String[]>();
 	private final Map<String, Player> players = new LinkedHashMap<String, Player>();
 	private final PluginManager pluginManager = new PluginManager();
 	private final BukkitScheduler scheduler = new BukkitScheduler();

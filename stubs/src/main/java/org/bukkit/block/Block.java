@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft server's Bukkit API (see README).
 package org.bukkit.block;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.World;
 
@@ -25,5 +26,15 @@ public class Block {
 
 	public void setType(Material type) {
 		world.setType(x, y, z, type);
+	}
+
+	/** Only a sign has a state here. */
+	public Sign getState() {
+		return new Sign(Bukkit.getServer().signs.get(toString()));
+	}
+
+	@Override
+	public String toString() {
+		return x + " " + y + " " + z;
 	}
 }

@@ -125,8 +125,12 @@ public class Player extends CommandSender {
 
 	public void placeSign(String firstLine) {
 		String[] lines = { firstLine, "", "", "" };
-		Bukkit.getServer().signs.add(lines);
-		Bukkit.getServer().getPluginManager().callEvent(new SignChangeEvent(lines));
+		SignChangeEvent event = new SignChangeEvent(location.getBlock(), lines.clone());
+		Bukkit.getServer().getPluginManager().callEvent(event);
+		for (int i = 0; i < lines.length; i++) {
+			lines[i] = event.getLine(i);
+		}
+		Bukkit.getServer().signs.put(location.getBlock().toString(), lines);
 	}
 
 	@Override

@@ -11,19 +11,13 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** The top-level keys of a YAML file; none where the file is missing or empty. */
+/** The top-level keys of a YAML file. */
 public class FileConfiguration {
 	private final Map<String, Object> values = new HashMap<String, Object>();
 
 	public FileConfiguration(File file) {
-		if (!file.exists()) {
-			return;
-		}
 		try (InputStream in = new FileInputStream(file)) {
-			Map<String, Object> read = new Yaml().load(in);
-			if (read != null) {
-				values.putAll(read);
-			}
+			values.putAll(new Yaml().<Map<String, Object>>load(in));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

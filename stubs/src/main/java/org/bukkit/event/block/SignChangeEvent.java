@@ -1,12 +1,20 @@
 // Stand-in for the Minecraft server's Bukkit API (see README).
 package org.bukkit.event.block;
 
-/** Holds the sign's own lines, so a later setLine changes the sign. */
+import org.bukkit.block.Block;
+
+/** The server writes these lines to the sign once the event is over. */
 public class SignChangeEvent {
+	private final Block block;
 	private final String[] lines;
 
-	public SignChangeEvent(String[] lines) {
+	public SignChangeEvent(Block block, String[] lines) {
+		this.block = block;
 		this.lines = lines;
+	}
+
+	public Block getBlock() {
+		return block;
 	}
 
 	public String getLine(int index) {
