@@ -62,7 +62,7 @@ public class LS extends JavaPlugin implements Listener {
 		}
 	
 	}
-	public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args) {
+	public boolean onKitCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		  if (cmd.getName().equalsIgnoreCase("kit")) {
 				Player player = (Player) sender;
 				player.sendMessage(player.getName());
@@ -121,7 +121,7 @@ public class LS extends JavaPlugin implements Listener {
 			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
 			return true;
 		}
-		if (cmd.getName().equalsIgnoreCase("kit")) return onCommand1(sender, cmd, label, args);
+		if (cmd.getName().equalsIgnoreCase("kit")) return onKitCommand(sender, cmd, label, args);
 	 
 			
 		// All three tasks are timed from the moment the command runs, not chained one after
@@ -426,7 +426,7 @@ public void onPlayerDamage(EntityDamageEvent e) {
  * from onPlayerDamage.
  */
 @EventHandler
-public void onPlayerDamage2(EntityDamageEvent e) {
+public void onProjectileDamage(EntityDamageEvent e) {
 	
 	if (e.getEntity() instanceof Player) {
 		Player p = (Player) e.getEntity();
@@ -441,7 +441,7 @@ public void onPlayerDamage2(EntityDamageEvent e) {
 }
 
 @EventHandler
-public void Onsignevent1(SignChangeEvent e) {
+public void onSignChange(SignChangeEvent e) {
 	if(e.getLine(0).equalsIgnoreCase("[ls]")) {
 		
 
@@ -510,8 +510,8 @@ public void Onsignevent1(SignChangeEvent e) {
 		ItemStack dirt = new ItemStack(Material.DIRT);
 		ItemMeta dirtmeta = dirt.getItemMeta();
 		
-		ItemStack graval = new ItemStack(Material.STONE);
-		ItemMeta gravalmeta = graval.getItemMeta();
+		ItemStack stone = new ItemStack(Material.STONE);
+		ItemMeta stonemeta = stone.getItemMeta();
 		
 		ItemStack iron = new ItemStack(Material.IRON_BLOCK);
 		ItemMeta ironmeta = iron.getItemMeta();
@@ -531,14 +531,14 @@ public void Onsignevent1(SignChangeEvent e) {
 		dirt.setAmount(1);
 		dirt.setItemMeta(dirtmeta);
 		
-		List<String> gravallore = new ArrayList<String>();
-		gravallore.add(ChatColor.AQUA + "Stone Axe");
-		gravallore.add(ChatColor.BOLD + "Stone Sword");
-		gravallore.add(ChatColor.RED + "Bow And Arrows");
+		List<String> stonelore = new ArrayList<String>();
+		stonelore.add(ChatColor.AQUA + "Stone Axe");
+		stonelore.add(ChatColor.BOLD + "Stone Sword");
+		stonelore.add(ChatColor.RED + "Bow And Arrows");
 		
-		gravalmeta.setDisplayName(ChatColor.GRAY + "Stone Kit");
-		gravalmeta.setLore(gravallore);
-		graval.setItemMeta(gravalmeta);
+		stonemeta.setDisplayName(ChatColor.GRAY + "Stone Kit");
+		stonemeta.setLore(stonelore);
+		stone.setItemMeta(stonemeta);
 		
 		List<String> ironlore = new ArrayList<String>();
 		ironlore.add(ChatColor.AQUA  + "Iron Sword");
@@ -556,7 +556,7 @@ public void Onsignevent1(SignChangeEvent e) {
 		
 		inv.setItem(1,dirt);
 		
-		inv.setItem(2,graval);
+		inv.setItem(2,stone);
 		
 		inv.setItem(3,iron);
 		
@@ -573,7 +573,7 @@ public void Onsignevent1(SignChangeEvent e) {
 		
 	}
 	@EventHandler
-	public void oninvinetoryclick(InventoryClickEvent event) {
+	public void onInventoryClick(InventoryClickEvent event) {
 
 		// Any inventory whose title reads "kits" with colors stripped, in any case, is handled as
 		// the kit menu.
