@@ -134,7 +134,6 @@ public class LS extends JavaPlugin implements Listener {
 			}
 			
 		
-		String getplayer = "" ;
 			
 		Bukkit.broadcastMessage(getConfig().getString("startgame1"));
 		Bukkit.broadcastMessage(getConfig().getString("startgame2"));
@@ -211,7 +210,7 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 	}
 		
 	}
-	}, (long) getConfig().getInt("Gametime"));
+	}, getConfig().getInt("Gametime"));
 
 		}
 		
@@ -219,11 +218,8 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 		if (cmd.getName().equalsIgnoreCase("joinls")){
 		
 			
-			Player player = (Player) sender;
-			player.getName();
-				
 			Player p = (Player) sender;
-    if (!ingame.contains(player)) ingame.add(player);
+    if (!ingame.contains(p)) ingame.add(p);
 	
 		Bukkit.broadcastMessage(ChatColor.AQUA + p.getDisplayName() + " Has joined the game");
     p.sendMessage("[Last-Man] " + getConfig().getString("playerjoin1"));
@@ -286,8 +282,6 @@ BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 
 				if (args.length == 0 || Bukkit.getServer().getPlayerExact(args[0]) == null) return false;
 				Player t = Bukkit.getServer().getPlayerExact(args[0]);
-				Player player = (Player) sender;
-				player.getName();
 				Player p = (Player) sender;
 				 if(p.hasPermission("Lastman.arrow_mortor")){
 		    		Location targetLoc = t.getLocation(); 
@@ -369,16 +363,14 @@ public void onDeath(PlayerDeathEvent e)  {
 		
 	 if(ingame.contains(p)) {	  
 		
-		Player p1 = e.getEntity();
 				
 				ingame.remove(p);
 					
 				e.setDeathMessage("");
-				Bukkit.broadcastMessage(ChatColor.GREEN + "[Last-Man] " + p1.getName() + " Has Been shot!");
+				Bukkit.broadcastMessage(ChatColor.GREEN + "[Last-Man] " + p.getName() + " Has Been shot!");
 				p.sendMessage(ChatColor.RED + "You Are No Longer In The Game!");
 				p.sendMessage(ChatColor.RED + "Wait For the Game to Restart!");
 				
-					String message =  "You Have Lost The Game";
 					e.getEntity().getWorld().playSound( deadplayer, Sound.BLOCK_NOTE_PLING,1.0f,1.0f);
 				
 			}
@@ -622,7 +614,6 @@ public void onSignChange(SignChangeEvent e) {
 			
 		case STONE:
 			
-			 String e = event.getWhoClicked().getName();
 		if(event.getWhoClicked().hasPermission("Stone.use") ){
 			
 			event.getWhoClicked().getInventory().addItem(new ItemStack[] { new ItemStack(Material.STONE_SWORD, 1) });
@@ -634,7 +625,7 @@ public void onSignChange(SignChangeEvent e) {
 		else {
 			// A refusal for the stone kit is broadcast to every player, not only the one who
 			// clicked.
-			Bukkit.broadcastMessage(e + ", You Do Not Have Permssion For That Kit");
+			Bukkit.broadcastMessage(event.getWhoClicked().getName() + ", You Do Not Have Permssion For That Kit");
 		}
 		}
 	
